@@ -1,0 +1,9 @@
+package org.pelrolor.fuu.interfaces;
+
+public interface IListInitialize {
+
+	/**
+	 * inicializuje listener pre komponenty, napr. adapter, view,
+	 */
+	public void initList();
+}
