@@ -151,6 +151,8 @@ public class AcLoadCategoryPic extends Activity implements IComponentsInitialize
 	private void currentPictureText(TextView text, Position position) {
 		// Builds the counter label, so current 7 with last 120 shows "7 / 120".
 		text.setText(position.getCurrent().toString().concat(" / ").concat(position.getLast().toString()));
+		// Every move passes through here, so the category's key keeps the picture last shown.
+		XMLSettings.savePreferences(this, mCustomURL.getKeyXMLFile(), position.getCurrent());
 	}
 
 	public void zoomImage() {

@@ -40,11 +40,11 @@ public class AcVote extends Activity implements IComponentsInitialize, OnClickLi
 			// no rating request, and the text keeps its layout value.
 			String url = extras.getString("EXTRA_CUSTOM_SERVER_URL");
 			String txt = ".txt";
-			if (url.equals("http://gallery.example/fuuu_gallery/fuuu/")){
+			if (url.equals("http://pics.example/fuuu_gallery/fuuu/")){
 				// The rating file is base URL + index + ".txt". For example, index 5 gives
 				// ".../fuuu/5.txt". Each gallery has its own preference name and script.
 				MyServer.getRating(AcVote.this, mTextVote, url.concat(picIndex.toString()).concat(txt), picIndex, "preference_fuuu", "http://gallery.example/fuuu_gallery/fuuu/fsavRfall11.php");
-			} else if (url.equals("http://gallery.example/fuuu_gallery/troll_faces/")){
+			} else if (url.equals("http://pics.example/fuuu_gallery/troll_faces/")){
 				MyServer.getRating(AcVote.this, mTextVote, url.concat(picIndex.toString()).concat(txt), picIndex, "preference_trollfaces", "http://gallery.example/fuuu_gallery/troll_faces/fsavRfall11.php");
 			}
 		}
