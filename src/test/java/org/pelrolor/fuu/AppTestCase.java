@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -41,6 +44,9 @@ public abstract class AppTestCase {
 	public TemporaryFolder folder = new TemporaryFolder();
 
 	protected File data;
+
+	/** Where the picture screens save the picture that they show. */
+	protected final File temp = new File(Environment.getExternalStorageDirectory(), ".TrollFaces/temp.jpg");
 
 	private HttpServer server;
 
@@ -77,6 +83,15 @@ public abstract class AppTestCase {
 
 	protected File galleryFile(String path) {
 		return new File(data, "fuuu_gallery/" + path);
+	}
+
+	/** The file's text, or "" while it can't be read. */
+	protected static String read(File file) {
+		try {
+			return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			return "";
+		}
 	}
 
 	/** The first-run screens were seen already. */
@@ -121,6 +136,18 @@ public abstract class AppTestCase {
 				throw new AssertionError(e);
 			}
 		}
+	}
+
+	/** Taps the view and waits until the picture that it loads is saved; gives the counter. */
+	protected String tapAndLoad(Activity screen, int viewId) {
+		temp.delete();
+		screen.findViewById(viewId).performClick();
+		waitFor(temp::exists);
+		return text(screen, R.id.tv_counter);
+	}
+
+	protected static String text(Activity screen, int viewId) {
+		return ((TextView) screen.findViewById(viewId)).getText().toString();
 	}
 
 	protected static boolean shown(Activity activity, int viewId) {

@@ -7,16 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -29,8 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class CategoryTest extends AppTestCase {
 
-	private final File temp = new File(Environment.getExternalStorageDirectory(), ".TrollFaces/temp.jpg");
-
 	private AcLoadCategoryPic openCategory(AcMain main, int icon) {
 		temp.delete();
 		AcLoadCategoryPic pic = tapAndOpen(main, icon, AcLoadCategoryPic.class);
@@ -38,23 +33,11 @@ public class CategoryTest extends AppTestCase {
 		return pic;
 	}
 
-	/** Taps the view and waits until the picture that it loads is saved. */
-	private String tapAndLoad(Activity screen, int viewId) {
-		temp.delete();
-		screen.findViewById(viewId).performClick();
-		waitFor(temp::exists);
-		return counter(screen);
-	}
-
-	private static String counter(Activity screen) {
-		return ((TextView) screen.findViewById(R.id.tv_counter)).getText().toString();
-	}
-
 	@Test
 	public void browseShowsSavesAndWraps() {
 		firstRunDone();
 		AcLoadCategoryPic pic = openCategory(startMain(), R.id.iv_cute_animals);
-		assertEquals("1 / 3", counter(pic));
+		assertEquals("1 / 3", text(pic, R.id.tv_counter));
 		assertTrue(((ImageView) pic.findViewById(R.id.iv_current_picture)).getDrawable() != null);
 		assertFalse(shown(pic, R.id.tv_loading));
 
@@ -71,8 +54,8 @@ public class CategoryTest extends AppTestCase {
 		tapAndLoad(fuuu, R.id.tv_next);
 		fuuu.finish();
 
-		assertEquals("1 / 3", counter(openCategory(main, R.id.iv_your_animals)));
-		assertEquals("2 / 3", counter(openCategory(main, R.id.iv_cute_animals)));
+		assertEquals("1 / 3", text(openCategory(main, R.id.iv_your_animals), R.id.tv_counter));
+		assertEquals("2 / 3", text(openCategory(main, R.id.iv_cute_animals), R.id.tv_counter));
 	}
 
 	@Test
@@ -93,7 +76,7 @@ public class CategoryTest extends AppTestCase {
 			ShadowToast.reset();
 			pic.findViewById(R.id.tv_go).performClick();
 			assertEquals(tooFar, ShadowToast.getTextOfLatestToast());
-			assertEquals("1 / 3", counter(pic));
+			assertEquals("1 / 3", text(pic, R.id.tv_counter));
 		}
 		number.setText("3");
 		assertEquals("3 / 3", tapAndLoad(pic, R.id.tv_go));
@@ -130,7 +113,7 @@ public class CategoryTest extends AppTestCase {
 		assertEquals(R.drawable.internet_connection, shadowOf(((ImageView) message.findViewById(R.id.iv_message_icon))
 				.getDrawable()).getCreatedFromResId());
 		assertEquals(message.getString(R.string.message_internet_connection_err),
-				((TextView) message.findViewById(R.id.tv_message_text)).getText().toString());
+				text(message, R.id.tv_message_text));
 
 		message.findViewById(R.id.iv_message_icon).performClick();
 		assertTrue(message.isFinishing());
@@ -141,7 +124,7 @@ public class CategoryTest extends AppTestCase {
 		assertEquals(R.drawable.error, shadowOf(((ImageView) message.findViewById(R.id.iv_message_icon))
 				.getDrawable()).getCreatedFromResId());
 		assertEquals(message.getString(R.string.message_error_data_from_server),
-				((TextView) message.findViewById(R.id.tv_message_text)).getText().toString());
+				text(message, R.id.tv_message_text));
 	}
 
 	@Test

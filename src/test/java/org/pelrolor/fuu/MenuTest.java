@@ -25,8 +25,6 @@ public class MenuTest extends AppTestCase {
 
 	private static final KeyEvent MENU_KEY = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU);
 
-	private final File temp = new File(Environment.getExternalStorageDirectory(), ".TrollFaces/temp.jpg");
-
 	private AcMenu openMenuFromPicture() {
 		firstRunDone();
 		AcLoadCategoryPic pic = tapAndOpen(startMain(), R.id.iv_cute_animals, AcLoadCategoryPic.class);

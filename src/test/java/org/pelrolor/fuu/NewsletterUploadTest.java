@@ -11,9 +11,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.pelrolor.fuu.options.XMLSettings;
@@ -28,14 +25,6 @@ public class NewsletterUploadTest extends AppTestCase {
 		((EditText) form.findViewById(R.id.et_name)).setText(name);
 		((EditText) form.findViewById(R.id.et_email)).setText(email);
 		form.findViewById(R.id.b_send).performClick();
-	}
-
-	private String read(File file) {
-		try {
-			return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-		} catch (IOException e) {
-			return "";
-		}
 	}
 
 	@Test

@@ -4,15 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Environment;
-import android.widget.TextView;
-
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import org.junit.Test;
 import org.pelrolor.fuu.objects.Favorite;
 import org.pelrolor.fuu.objects.Favorites;
@@ -21,20 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class VoteFavoritesTest extends AppTestCase {
-
-	private final File temp = new File(Environment.getExternalStorageDirectory(), ".TrollFaces/temp.jpg");
-
-	private static String text(Activity screen, int viewId) {
-		return ((TextView) screen.findViewById(viewId)).getText().toString();
-	}
-
-	private String galleryText(String path) {
-		try {
-			return new String(Files.readAllBytes(galleryFile(path).toPath()), StandardCharsets.UTF_8);
-		} catch (IOException e) {
-			return e.toString();
-		}
-	}
 
 	/** Opens fuuu and moves to picture 2. */
 	private AcLoadCategoryPic secondFuuu() {
@@ -51,12 +28,12 @@ public class VoteFavoritesTest extends AppTestCase {
 		AcVote vote = tapAndOpen(pic, R.id.tv_vote, AcVote.class);
 		String liked = vote.getString(R.string.you_and) + "10" + vote.getString(R.string.people_like_photo);
 		waitFor(() -> text(vote, R.id.tv_vote).equals(liked));
-		waitFor(() -> galleryText("fuuu/2.txt").equals("11"));
+		waitFor(() -> read(galleryFile("fuuu/2.txt")).equals("11"));
 		assertEquals("2", XMLSettings.readPreferences(vote, "preference_fuuu", "2"));
 
 		AcVote again = tapAndOpen(pic, R.id.tv_vote, AcVote.class);
 		waitFor(() -> text(again, R.id.tv_vote).equals(liked + "\n" + vote.getString(R.string.already_rated_picture)));
-		assertEquals("11", galleryText("fuuu/2.txt"));
+		assertEquals("11", read(galleryFile("fuuu/2.txt")));
 	}
 
 	@Test
@@ -68,14 +45,6 @@ public class VoteFavoritesTest extends AppTestCase {
 		AcMessage message = open(vote, AcMessage.class);
 		assertEquals(message.getString(R.string.message_error_data_from_server), text(message, R.id.tv_message_text));
 		assertTrue(vote.isFinishing());
-	}
-
-	/** Taps the view and waits until the picture that it loads is saved. */
-	private String tapAndLoad(Activity screen, int viewId) {
-		temp.delete();
-		screen.findViewById(viewId).performClick();
-		waitFor(temp::exists);
-		return text(screen, R.id.tv_counter);
 	}
 
 	@Test
