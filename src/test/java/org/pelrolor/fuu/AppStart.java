@@ -2,15 +2,12 @@ package org.pelrolor.fuu;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app in its host, as the README says: Robolectric launches AcMain from the manifest's
@@ -22,20 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStart {
 
 	@Test
-	public void start() throws InterruptedException {
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("org.pelrolor.fuu");
-		AcMain main = Robolectric.buildActivity(AcMain.class, launch).setup().get();
+	public void start() {
+		AcMain main = AppTestCase.startMain();
 		System.out.println("AcMain started; it opened " + shadowOf(main).getNextStartedActivity().getComponent());
 
 		main.findViewById(R.id.iv_cute_animals).performClick();
 		AcLoadCategoryPic pic = Robolectric.buildActivity(AcLoadCategoryPic.class,
 				shadowOf(main).getNextStartedActivity()).setup().get();
 		TextView counter = (TextView) pic.findViewById(R.id.tv_counter);
-		for (int wait = 0; wait < 500 && counter.length() == 0 && !pic.isFinishing(); wait++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		AppTestCase.waitFor(() -> counter.length() > 0 || pic.isFinishing());
 		System.out.println(pic.isFinishing() ? "the category could not load: " + shadowOf(pic).getNextStartedActivity()
 				: "the fuuu category shows picture " + counter.getText());
 	}

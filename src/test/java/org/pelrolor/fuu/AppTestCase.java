@@ -101,7 +101,7 @@ public abstract class AppTestCase {
 	}
 
 	/** AcMain, started as the launcher starts it. */
-	protected AcMain startMain() {
+	protected static AcMain startMain() {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("org.pelrolor.fuu");
 		return Robolectric.buildActivity(AcMain.class, launch).setup().get();
