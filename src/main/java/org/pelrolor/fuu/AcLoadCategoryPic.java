@@ -214,8 +214,7 @@ public class AcLoadCategoryPic extends Activity implements IComponentsInitialize
 
 	// jump to the picture with the entered number
 	private void go() {
-		// The text is used twice: parsed for the range check, and appended unchanged to the URL.
-		// Typing "007" therefore requests "007.jpg" while the current number becomes 7.
+		// The text is parsed once; the number builds the URL, so "007" requests "7.jpg".
 		Anim.animate(this, mTextGO);
 
 		String searchId = mEditSearch.getText().toString();
@@ -227,12 +226,19 @@ public class AcLoadCategoryPic extends Activity implements IComponentsInitialize
 			return;
 		}
 
-		int pictureNumber = Integer.parseInt(searchId);
+		int pictureNumber;
+		try {
+			pictureNumber = Integer.parseInt(searchId);
+		} catch (NumberFormatException e) {
+			Toast.makeText(this, getString(R.string.goto_message).concat(
+					mPosition.getLast().toString()), Toast.LENGTH_LONG).show();
+			return;
+		}
 
 		// check if in position range
 		if (pictureNumber >= mPosition.getFirst() && pictureNumber <= mPosition.getLast()) {
 			mPosition.setCurrent(pictureNumber);
-			MyServer.getPicture(this, mImageCurrentPic, mCustomURL.getServerURL().concat(searchId).concat(".jpg"),
+			MyServer.getPicture(this, mImageCurrentPic, mCustomURL.getServerURL().concat(String.valueOf(pictureNumber)).concat(".jpg"),
 					mTextLoading);
 			currentPictureText(mTextCounter, mPosition);
 			// The bar is hidden only on success, so the user can correct an out-of-range number

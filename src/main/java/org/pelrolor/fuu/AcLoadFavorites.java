@@ -55,6 +55,8 @@ public class AcLoadFavorites extends Activity implements IComponentsInitialize, 
 
 	private LinearLayout mLayoutSearch;
 
+	private TextView mTextCancel;
+
 	/**
 	 * Filled once in onCreate, with all fuuu entries before all troll-face entries. Within one
 	 * file the order is whatever getAll's map yields.
@@ -91,6 +93,7 @@ public class AcLoadFavorites extends Activity implements IComponentsInitialize, 
 		mTextVote = (TextView) findViewById(R.id.tv_vote);
 		mTextNext = (TextView) findViewById(R.id.tv_next);
 		mLayoutSearch = (LinearLayout) findViewById(R.id.layout_search);
+		mTextCancel = (TextView) findViewById(R.id.tv_cancel);
 
 		mLayoutSearch.setVisibility(View.GONE);
 		// This screen shares the category layout, so the vote button is relabeled and its click
@@ -102,6 +105,7 @@ public class AcLoadFavorites extends Activity implements IComponentsInitialize, 
 		mTextBack.setOnClickListener(this);
 		mTextVote.setOnClickListener(this);
 		mTextNext.setOnClickListener(this);
+		mTextCancel.setOnClickListener(this);
 	}
 
 	/*
@@ -112,7 +116,7 @@ public class AcLoadFavorites extends Activity implements IComponentsInitialize, 
 		// Keys are ignored and every value is taken as a picture position, so the file is expected
 		// to hold only String values.
 		SharedPreferences preference = this.getSharedPreferences(path,
-				Context.MODE_WORLD_READABLE);
+				Context.MODE_PRIVATE);
 		Map<?, ?> map = preference.getAll();
 		Set<?> set = map.entrySet();
 		Iterator<?> iter = set.iterator();
@@ -258,6 +262,9 @@ public class AcLoadFavorites extends Activity implements IComponentsInitialize, 
 			Favorite mFavorite = mFavorites.get(mFavorites.getCurrentPicture());
 			MyServer.getPicture(this, mImageCurrentPic, mFavorite.getFullURL(), mTextLoading);
 			currentPictureText();
+		}
+		else if (v == mTextCancel) {
+			mLayoutSearch.setVisibility(View.GONE);
 		}
 	}
 }

@@ -128,10 +128,13 @@ public class AcMenu extends Activity implements IComponentsInitialize,
 			OutputStream fOut = new FileOutputStream(copyFile);
 
 			// Re-encodes the picture as JPEG at quality 100. The stream is flushed and closed
-			// before success is reported.
-			copyBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-			fOut.flush();
-			fOut.close();
+			// before success is reported, and closed as well when writing fails.
+			try {
+				copyBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+				fOut.flush();
+			} finally {
+				fOut.close();
+			}
 
 			// The message ends with the full path of the new file.
 			Toast.makeText(AcMenu.this,

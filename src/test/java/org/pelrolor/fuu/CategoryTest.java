@@ -71,7 +71,7 @@ public class CategoryTest extends AppTestCase {
 
 		EditText number = (EditText) pic.findViewById(R.id.et_search);
 		String tooFar = pic.getString(R.string.goto_message) + "3";
-		for (String wrong : new String[] { "", "0", "4" }) {
+		for (String wrong : new String[] { "", "0", "4", "99999999999" }) {
 			number.setText(wrong);
 			ShadowToast.reset();
 			pic.findViewById(R.id.tv_go).performClick();

@@ -72,6 +72,8 @@ public class VoteFavoritesTest extends AppTestCase {
 	@Test
 	public void noFavoritesToastsAndCloses() {
 		firstRunDone();
+		// from Android N on, a world-readable preference file throws a SecurityException
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 24;
 		AcLoadFavorites favorites = tapAndOpen(startMain(), R.id.iv_favorite_animals, AcLoadFavorites.class);
 		assertEquals(favorites.getString(R.string.favorite_pictures_missing), ShadowToast.getTextOfLatestToast());
 		assertTrue(favorites.isFinishing());

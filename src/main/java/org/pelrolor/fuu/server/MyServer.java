@@ -263,9 +263,12 @@ public class MyServer {
 		File file = new File(outDir, TEMP_FILE_NAME);
 		try {
 			OutputStream outputStream = new FileOutputStream(file);
-			response.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-			outputStream.flush();
-			outputStream.close();
+			try {
+				response.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+				outputStream.flush();
+			} finally {
+				outputStream.close();
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
