@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -23,9 +22,7 @@ public class AppStart {
 		AcMain main = AppTestCase.startMain();
 		System.out.println("AcMain started; it opened " + shadowOf(main).getNextStartedActivity().getComponent());
 
-		main.findViewById(R.id.iv_cute_animals).performClick();
-		AcLoadCategoryPic pic = Robolectric.buildActivity(AcLoadCategoryPic.class,
-				shadowOf(main).getNextStartedActivity()).setup().get();
+		AcLoadCategoryPic pic = AppTestCase.tapAndOpen(main, R.id.iv_cute_animals, AcLoadCategoryPic.class);
 		TextView counter = (TextView) pic.findViewById(R.id.tv_counter);
 		AppTestCase.waitFor(() -> counter.length() > 0 || pic.isFinishing());
 		System.out.println(pic.isFinishing() ? "the category could not load: " + shadowOf(pic).getNextStartedActivity()

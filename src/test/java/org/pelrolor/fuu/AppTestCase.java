@@ -108,13 +108,13 @@ public abstract class AppTestCase {
 	}
 
 	/** Taps a view of the activity and starts the screen that the tap asked for. */
-	protected <T extends Activity> T tapAndOpen(Activity from, int viewId, Class<T> expected) {
+	protected static <T extends Activity> T tapAndOpen(Activity from, int viewId, Class<T> expected) {
 		from.findViewById(viewId).performClick();
 		return open(from, expected);
 	}
 
 	/** Starts the screen that the activity asked for last. */
-	protected <T extends Activity> T open(Activity from, Class<T> expected) {
+	protected static <T extends Activity> T open(Activity from, Class<T> expected) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertTrue("started " + intent, intent != null
 				&& expected.getName().equals(intent.getComponent().getClassName()));
