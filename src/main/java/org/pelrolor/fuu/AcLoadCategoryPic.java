@@ -33,6 +33,7 @@ import org.pelrolor.fuu.objects.CustomURL;
 import org.pelrolor.fuu.objects.Position;
 import org.pelrolor.fuu.options.XMLSettings;
 import org.pelrolor.fuu.server.MyServer;
+import org.pelrolor.fuu.values.Extras;
 import org.pelrolor.fuu.values.Values;
 
 public class AcLoadCategoryPic extends Activity implements IComponentsInitialize, OnClickListener {
@@ -191,7 +192,7 @@ public class AcLoadCategoryPic extends Activity implements IComponentsInitialize
 				case KeyEvent.KEYCODE_MENU:
 					// request code 3: settings menu
 					Intent iSettings = new Intent(this, AcMenu.class);
-					startActivityForResult(iSettings, 3);
+					startActivityForResult(iSettings, Extras.REQUEST_CODE_GO_TO);
 					return true;
 			}
 		}
@@ -203,9 +204,9 @@ public class AcLoadCategoryPic extends Activity implements IComponentsInitialize
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Only request code 3 is handled, and the returned intent is ignored.
 		switch (requestCode) {
-			case 3:
+			case Extras.REQUEST_CODE_GO_TO:
 				// result 4: the menu asked to show the go-to bar
-				if (resultCode == 4) {
+				if (resultCode == Extras.RESULT_CODE_GO_TO) {
 					mLayoutSearch.setVisibility(View.VISIBLE);
 				}
 			break;

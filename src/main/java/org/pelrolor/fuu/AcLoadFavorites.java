@@ -35,6 +35,7 @@ import org.pelrolor.fuu.objects.Favorite;
 import org.pelrolor.fuu.objects.Favorites;
 import org.pelrolor.fuu.options.XMLSettings;
 import org.pelrolor.fuu.server.MyServer;
+import org.pelrolor.fuu.values.Extras;
 import org.pelrolor.fuu.values.Values;
 
 public class AcLoadFavorites extends Activity implements IComponentsInitialize, OnClickListener {
@@ -185,9 +186,9 @@ public class AcLoadFavorites extends Activity implements IComponentsInitialize, 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
-			case 3:
+			case Extras.REQUEST_CODE_GO_TO:
 				// result 4: the menu asked to show the go-to bar
-				if (resultCode == 4) {
+				if (resultCode == Extras.RESULT_CODE_GO_TO) {
 					mLayoutSearch.setVisibility(View.VISIBLE);
 				}
 			break;
@@ -201,7 +202,7 @@ public class AcLoadFavorites extends Activity implements IComponentsInitialize, 
 				case KeyEvent.KEYCODE_MENU:
 					// request code 3: settings menu
 					Intent iSettings = new Intent(this, AcMenu.class);
-					startActivityForResult(iSettings, 3);
+					startActivityForResult(iSettings, Extras.REQUEST_CODE_GO_TO);
 					return true;
 			}
 		}

@@ -27,6 +27,7 @@ import java.io.OutputStream;
 
 import org.pelrolor.fuu.interfaces.IComponentsInitialize;
 import org.pelrolor.fuu.interfaces.ISDCardSave;
+import org.pelrolor.fuu.values.Extras;
 import org.pelrolor.fuu.values.Values;
 
 public class AcMenu extends Activity implements IComponentsInitialize,
@@ -169,7 +170,7 @@ public class AcMenu extends Activity implements IComponentsInitialize,
 			Values.webSite(this, "http://mobile.twitter.com/exampleuser");
 		} else if (v == mButtonGoTo) {
 			// result 4: show the go-to bar in the calling activity
-			setResult(4);
+			setResult(Extras.RESULT_CODE_GO_TO);
 			finish();
 		} else if (v == mButtonApps) {
 			// Same pair of actions as the home screen's more-apps icon: a store search, then

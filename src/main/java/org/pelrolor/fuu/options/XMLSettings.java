@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import org.pelrolor.fuu.AcMyAppsFragment;
 import org.pelrolor.fuu.AcNewspaper;
 import org.pelrolor.fuu.AcRateMeWith5Stars;
+import org.pelrolor.fuu.values.Extras;
 
 public class XMLSettings {
 
@@ -86,7 +87,7 @@ public class XMLSettings {
 		boolean show = readPreferencesBool(c, "EXTRA_RATE_ME_DONT_SHOW");
 		if (show == false) {
 			Intent i = new Intent(c, AcRateMeWith5Stars.class);
-			c.startActivityForResult(i, 5);
+			c.startActivityForResult(i, Extras.REQUEST_EXIT);
 		}
 	}
 }

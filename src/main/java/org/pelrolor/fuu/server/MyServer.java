@@ -47,8 +47,6 @@ public class MyServer {
 	private static final String APP_NAME = "84";
 	private static final String APP_PRICE = "0";
 
-	// handler message codes: 0 = start, 1 = error, 2 = success
-
 	// stiahne data a vypise do view, number of picture
 	public static void loadingFirstTime(final Activity activity,
 			String numberOfPictureURL, final Position pictPosition,
@@ -59,11 +57,11 @@ public class MyServer {
 			@Override
 			public void handleMessage(Message message) {
 				switch (message.what) {
-				case 0:
+				case HttpConnection.DID_START:
 					Log.d(TAG, "Starting Connection");
 					viewLoading.setVisibility(View.VISIBLE);
 					break;
-				case 1:
+				case HttpConnection.DID_ERROR:
 					Intent iErrorConnection = new Intent(activity,
 							AcMessage.class);
 					iErrorConnection.putExtra("EXTRA_INTERNET_MESSAGE",
@@ -74,7 +72,7 @@ public class MyServer {
 					Exception e = (Exception) message.obj;
 					Log.e(TAG, e.getLocalizedMessage());
 					break;
-				case 2:
+				case HttpConnection.DID_SUCCEED:
 					String response = (String) message.obj;
 					// metoda overi ci je to cislo, alebo priazi null...
 					boolean value = Values.parseInt(response);
@@ -109,14 +107,14 @@ public class MyServer {
 			@Override
 			public void handleMessage(Message message) {
 				switch (message.what) {
-				case 0:
+				case HttpConnection.DID_START:
 					Log.d(TAG, "Starting Connection");
 					break;
-				case 1:
+				case HttpConnection.DID_ERROR:
 					Exception e = (Exception) message.obj;
 					Log.e(TAG, e.getMessage());
 					break;
-				case 2:
+				case HttpConnection.DID_SUCCEED:
 					Log.i(TAG, "Success");
 					break;
 				}
@@ -137,10 +135,10 @@ public class MyServer {
 			@Override
 			public void handleMessage(Message message) {
 				switch (message.what) {
-				case 0:
+				case HttpConnection.DID_START:
 					Log.d(TAG, "Starting Connection");
 					break;
-				case 1: {
+				case HttpConnection.DID_ERROR: {
 					Intent iErrorConnection = new Intent(activity,
 							AcMessage.class);
 					iErrorConnection.putExtra("EXTRA_ERROR_MESSAGE",
@@ -153,7 +151,7 @@ public class MyServer {
 
 					break;
 				}
-				case 2:
+				case HttpConnection.DID_SUCCEED:
 					String response = (String) message.obj;
 					// metoda overi ci je to cislo, alebo priazi null...
 					boolean checkRating = Values.parseInt(response);
@@ -217,11 +215,11 @@ public class MyServer {
 			@Override
 			public void handleMessage(Message message) {
 				switch (message.what) {
-				case 0:
+				case HttpConnection.DID_START:
 					Log.d(TAG, "Starting Connection");
 					viewLoading.setVisibility(View.VISIBLE);
 					break;
-				case 1: {
+				case HttpConnection.DID_ERROR: {
 					// connection error, check in activity
 					Intent iErrorConnection = new Intent(activity,
 							AcMessage.class);
@@ -232,7 +230,7 @@ public class MyServer {
 					Log.e(TAG, e.getMessage());
 					break;
 				}
-				case 2:
+				case HttpConnection.DID_SUCCEED:
 					try {
 						Bitmap response = (Bitmap) message.obj;
 						image.setImageBitmap(response);
@@ -286,10 +284,10 @@ public class MyServer {
 			@Override
 			public void handleMessage(Message message) {
 				switch (message.what) {
-				case 0:
+				case HttpConnection.DID_START:
 					Log.d(TAG, "Starting Connection");
 					break;
-				case 1:
+				case HttpConnection.DID_ERROR:
 					Exception e = (Exception) message.obj;
 					Log.e(TAG, e.getLocalizedMessage());
 					// error message for user
@@ -299,7 +297,7 @@ public class MyServer {
 									R.string.newspaper_message_error),
 							Toast.LENGTH_LONG).show();
 					break;
-				case 2:
+				case HttpConnection.DID_SUCCEED:
 					Toast.makeText(
 							activity,
 							activity.getResources().getString(
@@ -326,18 +324,18 @@ public class MyServer {
 			@Override
 			public void handleMessage(Message message) {
 				switch (message.what) {
-				case 0:
+				case HttpConnection.DID_START:
 					Log.d(TAG, "Starting Connection");
 					buttonUpload.setEnabled(false);
 					Toast.makeText(activity, R.string.message_upload_picture_start, Toast.LENGTH_LONG).show();
 					break;
-				case 1:
+				case HttpConnection.DID_ERROR:
 					Toast.makeText(activity, R.string.message_upload_picture_error, Toast.LENGTH_LONG).show();
 					buttonUpload.setEnabled(true);
 					Exception e = (Exception) message.obj;
 					e.printStackTrace();
 					break;
-				case 2:
+				case HttpConnection.DID_SUCCEED:
 					Log.i(TAG, "Success");
 					Toast.makeText(activity, R.string.message_upload_picture_finish, Toast.LENGTH_LONG).show();
 					buttonUpload.setEnabled(true);
