@@ -149,7 +149,7 @@ public class AcLoadFavorites extends Activity implements IComponentsInitialize, 
 		}
 		else {
 			// Starts from index 0, the first entry filled.
-			Favorite mFavorite = (Favorite) mFavorites.getFavorites().get(0);
+			Favorite mFavorite = mFavorites.getFavorites().get(0);
 			MyServer.getPicture(this, mImageCurrentPic, mFavorite.getFullURL(), mTextLoading);
 		}
 	}

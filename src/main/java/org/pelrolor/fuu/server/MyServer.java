@@ -75,9 +75,7 @@ public class MyServer {
 				case HttpConnection.DID_SUCCEED:
 					String response = (String) message.obj;
 					// metoda overi ci je to cislo, alebo priazi null...
-					boolean value = Values.parseInt(response);
-
-					if(value) {
+					if(Values.parseInt(response)) {
 					pictPosition.setLast(Integer.valueOf(response));
 					Integer lastSavedPic = XMLSettings.readPreferencesInt(activity, _key);
 					pictPosition.setCurrent(lastSavedPic);
@@ -154,9 +152,8 @@ public class MyServer {
 				case HttpConnection.DID_SUCCEED:
 					String response = (String) message.obj;
 					// metoda overi ci je to cislo, alebo priazi null...
-					boolean checkRating = Values.parseInt(response);
 					try {
-					if(checkRating) {
+					if(Values.parseInt(response)) {
 				
 						String savedInt = XMLSettings.readPreferences(activity, xmlFile, value.toString());
 						// checkuj, ak existuje pozicia fu, nebudes hlasovat
