@@ -22,9 +22,9 @@ import org.pelrolor.fuu.values.Values;
 
 public class AcMain extends Activity implements IComponentsInitialize, OnClickListener {
 
-	private ImageView mImageCuteAnimals;
+	private ImageView mImageFuuu;
 
-	private ImageView mImageYourAnimals;
+	private ImageView mImageTrollFaces;
 
 	private ImageView mImageFavorites;
 
@@ -64,16 +64,16 @@ public class AcMain extends Activity implements IComponentsInitialize, OnClickLi
 
 	@Override
 	public void initComponents() {
-		mImageCuteAnimals = (ImageView) findViewById(R.id.iv_cute_animals);
-		mImageYourAnimals = (ImageView) findViewById(R.id.iv_your_animals);
+		mImageFuuu = (ImageView) findViewById(R.id.iv_cute_animals);
+		mImageTrollFaces = (ImageView) findViewById(R.id.iv_your_animals);
 		mImageFavorites = (ImageView) findViewById(R.id.iv_favorite_animals);
 		mImageMoreApplications = (ImageView) findViewById(R.id.iv_more_apps);
 		mImageFacebook = (ImageView) findViewById(R.id.iv_facebook);
 		mImageTwitter = (ImageView) findViewById(R.id.iv_twitter);
 		mImageNewspaper = (ImageView) findViewById(R.id.iv_newspaper);
 
-		mImageCuteAnimals.setOnClickListener(this);
-		mImageYourAnimals.setOnClickListener(this);
+		mImageFuuu.setOnClickListener(this);
+		mImageTrollFaces.setOnClickListener(this);
 		mImageFavorites.setOnClickListener(this);
 		mImageMoreApplications.setOnClickListener(this);
 		mImageFacebook.setOnClickListener(this);
@@ -94,14 +94,14 @@ public class AcMain extends Activity implements IComponentsInitialize, OnClickLi
 
 	@Override
 	public void onClick(View v) {
-		if (v == mImageCuteAnimals) {
-			Anim.animate(this, mImageCuteAnimals);
+		if (v == mImageFuuu) {
+			Anim.animate(this, mImageFuuu);
 			// Each category pairs its prefix with its own key, so each one keeps its own last
 			// viewed picture.
 			loadPictures("http://pics.example/fuuu_gallery/fuuu/", "KEY_LAST_PICTURE_FUUU");
 
-		} else if (v == mImageYourAnimals) {
-			Anim.animate(this, mImageYourAnimals);
+		} else if (v == mImageTrollFaces) {
+			Anim.animate(this, mImageTrollFaces);
 			loadPictures("http://pics.example/fuuu_gallery/troll_faces/", "KEY_LAST_PICTURE_TROLL_FACES");
 
 		} else if (v == mImageFavorites) {

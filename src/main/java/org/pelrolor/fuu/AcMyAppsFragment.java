@@ -54,20 +54,20 @@ public class AcMyAppsFragment extends FragmentActivity implements OnClickListene
 	private OnPageChangeListener mPageListener = new OnPageChangeListener() {
 
 		@Override
-		public void onPageSelected(int positon) {
-			if (positon == 0) {
+		public void onPageSelected(int position) {
+			if (position == 0) {
 				mTextSlide1.setTextColor(AcMyAppsFragment.this.getResources().getColor(R.color.Green));
 				mTextSlide2.setTextColor(AcMyAppsFragment.this.getResources().getColor(R.color.White));
 				mTextSlide3.setTextColor(AcMyAppsFragment.this.getResources().getColor(R.color.White));
 			}
 			
-			if (positon == 1) {
+			if (position == 1) {
 				mTextSlide1.setTextColor(AcMyAppsFragment.this.getResources().getColor(R.color.White));
 				mTextSlide2.setTextColor(AcMyAppsFragment.this.getResources().getColor(R.color.Green));
 				mTextSlide3.setTextColor(AcMyAppsFragment.this.getResources().getColor(R.color.White));
 			}
 			
-			if (positon == 2) {
+			if (position == 2) {
 				mTextSlide1.setTextColor(AcMyAppsFragment.this.getResources().getColor(R.color.White));
 				mTextSlide2.setTextColor(AcMyAppsFragment.this.getResources().getColor(R.color.White));
 				mTextSlide3.setTextColor(AcMyAppsFragment.this.getResources().getColor(R.color.Green));

@@ -14,8 +14,8 @@ import org.pelrolor.fuu.options.XMLSettings;
 import org.pelrolor.fuu.values.Values;
 
 public class AcRateMeWith5Stars extends Activity implements IComponentsInitialize, OnClickListener {
-	private Button mTextDontShow;
-	private Button mTextStartRateMe;
+	private Button mButtonDontShow;
+	private Button mButtonStartRateMe;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -31,14 +31,14 @@ public class AcRateMeWith5Stars extends Activity implements IComponentsInitializ
 	@Override
 	public void initComponents() {
 
-		mTextDontShow = (Button) findViewById(R.id.b_vote_dont_show);
-		mTextStartRateMe = (Button) findViewById(R.id.b_vote_rate);
+		mButtonDontShow = (Button) findViewById(R.id.b_vote_dont_show);
+		mButtonStartRateMe = (Button) findViewById(R.id.b_vote_rate);
 
-		mTextDontShow.setOnClickListener(this);
-		mTextStartRateMe.setOnClickListener(this);
+		mButtonDontShow.setOnClickListener(this);
+		mButtonStartRateMe.setOnClickListener(this);
 
-		Anim.animate(this, mTextStartRateMe);
-		Anim.animate(this, mTextDontShow);
+		Anim.animate(this, mButtonStartRateMe);
+		Anim.animate(this, mButtonDontShow);
 	}
 
 	@Override
@@ -57,16 +57,16 @@ public class AcRateMeWith5Stars extends Activity implements IComponentsInitializ
 	
 	@Override
 	public void onClick(View v) {
-		if (v == mTextStartRateMe) {
-			Anim.animate(this, mTextStartRateMe);
+		if (v == mButtonStartRateMe) {
+			Anim.animate(this, mButtonStartRateMe);
 			// Both buttons save EXTRA_RATE_ME_DONT_SHOW as true before finishing, so either choice
 			// stores the same flag.
 			XMLSettings.savePreferences(AcRateMeWith5Stars.this, "EXTRA_RATE_ME_DONT_SHOW", true);
 			// The market details URL is built from this app's own package name.
 			Values.applicationSearch(AcRateMeWith5Stars.this, "http://market.android.com/details?id=" + getPackageName());
 			finish();
-		} else if (v == mTextDontShow) {
-			Anim.animate(this, mTextDontShow);
+		} else if (v == mButtonDontShow) {
+			Anim.animate(this, mButtonDontShow);
 			XMLSettings.savePreferences(AcRateMeWith5Stars.this, "EXTRA_RATE_ME_DONT_SHOW", true);
 			finish();
 		}

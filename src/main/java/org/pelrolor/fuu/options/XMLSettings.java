@@ -40,9 +40,9 @@ public class XMLSettings {
 		mEditor.commit();
 	}
 	
-	public static String readPreferences(Context c, String activity, String key) {
+	public static String readPreferences(Context c, String file, String key) {
 
-		SharedPreferences preference = c.getSharedPreferences(activity, Context.MODE_PRIVATE);
+		SharedPreferences preference = c.getSharedPreferences(file, Context.MODE_PRIVATE);
 		return preference.getString(key, "");
 	}
 	
@@ -64,9 +64,9 @@ public class XMLSettings {
 	
 	public void checkMyApps(Context c) {
 
-		boolean newsShown = readPreferencesBool(c, "EXTRA_DONT_APPS");
+		boolean dontShow = readPreferencesBool(c, "EXTRA_DONT_APPS");
 		// ak uz bolo zobrazene, novinky sa nebudu opakovat
-		if (newsShown == false) {
+		if (dontShow == false) {
 			Intent i = new Intent(c, AcMyAppsFragment.class);
 			c.startActivity(i);
 		}
@@ -84,8 +84,8 @@ public class XMLSettings {
 	
 	public void checkRating(Activity c) {
 
-		boolean show = readPreferencesBool(c, "EXTRA_RATE_ME_DONT_SHOW");
-		if (show == false) {
+		boolean dontShow = readPreferencesBool(c, "EXTRA_RATE_ME_DONT_SHOW");
+		if (dontShow == false) {
 			Intent i = new Intent(c, AcRateMeWith5Stars.class);
 			c.startActivityForResult(i, Extras.REQUEST_EXIT);
 		}

@@ -17,16 +17,12 @@ public class AppsValues {
 	public static final String APP_AUTO_LOUDSPEAKER = "http://market.android.com/details?id=org.pelrolor.loudspeaker";
 	public static final String APP_AWESOME_CLOCKS = "http://market.android.com/details?id=org.pelrolor.clock";
 	public static final String APP_BOTTLE_WIDGETS = "http://market.android.com/details?id=org.pelrolor.bottle.soc2";
-	public static final String APP_BRAING_GAME = "http://market.android.com/details?id=com.antonio.brain";
+	public static final String APP_BRAIN_GAME = "http://market.android.com/details?id=com.antonio.brain";
 	public static final String APP_CANCEL_SMS = "http://market.android.com/details?id=org.pelrolor.undosms";
 	public static final String APP_DRESS_THE_LADIES = "http://market.android.com/details?id=org.pelrolor.lady";
 	public static final String APP_FASHION_LADIES = "http://market.android.com/details?id=com.antonio.fashion";
 	public static final String APP_FAST_CALL = "http://market.android.com/details?id=org.pelrolor.contact.widget";
-	/**
-	 * Used for the fluffy widgets entry on the second slide; it is separate from
-	 * APP_FLYING_WIDGETS, which the first slide uses.
-	 */
-	public static final String APP_FLUING_WIDGETS = "http://market.android.com/details?id=org.pelrolor.fluffy.widgets.free";
+	public static final String APP_FLUFFY_WIDGETS = "http://market.android.com/details?id=org.pelrolor.fluffy.widgets.free";
 	public static final String APP_FLYING_WIDGETS = "http://market.android.com/details?id=org.pelrolor.fly.widgets";
 	public static final String APP_FRUITS_METER = "http://market.android.com/details?id=com.antonio.fruits.plus";
 	public static final String APP_FUTURE_CARS = "http://market.android.com/details?id=com.antonio.futurecars";

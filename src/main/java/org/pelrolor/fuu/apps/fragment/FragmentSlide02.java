@@ -135,9 +135,7 @@ public class FragmentSlide02 extends Fragment implements View.OnClickListener {
 			
 		} else if (v == mTextFluffyWidgets) {
 			
-			// The fluffy widgets label maps to APP_FLUING_WIDGETS, whose id is
-			// org.pelrolor.fluffy.widgets.free.
-			open(mTextFluffyWidgets, AppsValues.APP_FLUING_WIDGETS);
+			open(mTextFluffyWidgets, AppsValues.APP_FLUFFY_WIDGETS);
 			
 		}
 		

@@ -91,11 +91,11 @@ public class FragmentSlide03 extends Fragment implements View.OnClickListener {
 		
 		// This reads the stored EXTRA_DONT_APPS flag. A true value means the box was last left
 		// checked.
-		boolean show = XMLSettings.readPreferencesBool(getActivity(), "EXTRA_DONT_APPS");
+		boolean dontShow = XMLSettings.readPreferencesBool(getActivity(), "EXTRA_DONT_APPS");
 		
 		// Only true is applied, because a newly inflated checkbox already starts unchecked unless
 		// the layout says otherwise.
-		if (show) {
+		if (dontShow) {
 			
 			mCheckDontShow.setChecked(true);
 		}
@@ -126,7 +126,7 @@ public class FragmentSlide03 extends Fragment implements View.OnClickListener {
 			
 		} else if (v == mTextBrainGame) {
 		
-			open(mTextBrainGame, AppsValues.APP_BRAING_GAME);
+			open(mTextBrainGame, AppsValues.APP_BRAIN_GAME);
 		
 		} else if (v == mTextFruitsMeter) {
 				
