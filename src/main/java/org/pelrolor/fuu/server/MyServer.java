@@ -99,7 +99,7 @@ public class MyServer {
 
 	// serverova metoda postovania
 	public static void postRating(final Activity activity, String urlHTML,
-			String value1, String value2) {
+			String fileName, String fileData) {
 
 		Handler handler = new Handler() {
 			@Override
@@ -119,15 +119,15 @@ public class MyServer {
 			}
 		};
 		HttpConnection connection = new HttpConnection(handler);
-		connection.addParameter(PARAMETER_FILE_NAME, value1);
-		connection.addParameter(PARAMETER_FILE_DATA, value2);
+		connection.addParameter(PARAMETER_FILE_NAME, fileName);
+		connection.addParameter(PARAMETER_FILE_DATA, fileData);
 		
 		connection.post(urlHTML,"");
 	}
 
 	public static void getRating(final Activity activity,
 			final TextView textRating, String ratingscriptHTML,
-			final Integer value, final String xmlFile, final String _urlpost) {
+			final Integer pictureNumber, final String xmlFile, final String _urlpost) {
 
 		Handler handler = new Handler() {
 			@Override
@@ -155,9 +155,9 @@ public class MyServer {
 					try {
 					if(Values.parseInt(response)) {
 				
-						String savedInt = XMLSettings.readPreferences(activity, xmlFile, value.toString());
+						String savedVote = XMLSettings.readPreferences(activity, xmlFile, pictureNumber.toString());
 						// checkuj, ak existuje pozicia fu, nebudes hlasovat
-						if(savedInt.equals(value.toString())) { 
+						if(savedVote.equals(pictureNumber.toString())) { 
 						Integer userRate = Integer.valueOf(response);
 						userRate -= 1;
 						textRating.setText(activity.getString(R.string.you_and)
@@ -174,9 +174,9 @@ public class MyServer {
 							userRate += 1;
 							MyServer.postRating(activity,
 									_urlpost,
-									value.toString(), userRate.toString());
+									pictureNumber.toString(), userRate.toString());
 							
-							XMLSettings.savePreferences(activity, xmlFile, value.toString(), value.toString());
+							XMLSettings.savePreferences(activity, xmlFile, pictureNumber.toString(), pictureNumber.toString());
 						}
 					} else {
 						Intent iErrorConnection = new Intent(activity, AcMessage.class);
