@@ -215,26 +215,19 @@ public class AcLoadCategoryPic extends Activity implements IComponentsInitialize
 
 	// jump to the picture with the entered number
 	private void go() {
-		// The text is parsed once; the number builds the URL, so "007" requests "7.jpg".
+		// The parsed number, not the text, builds the URL, so "007" requests "7.jpg".
 		Anim.animate(this, mTextGO);
 
 		String searchId = mEditSearch.getText().toString();
 
-		// if passing Nothing
-		if (searchId.equals("")) {
+		// if passing Nothing, or text that is no number
+		if (!Values.parseInt(searchId)) {
 			Toast.makeText(this, getString(R.string.goto_message).concat(
 					mPosition.getLast().toString()), Toast.LENGTH_LONG).show();
 			return;
 		}
 
-		int pictureNumber;
-		try {
-			pictureNumber = Integer.parseInt(searchId);
-		} catch (NumberFormatException e) {
-			Toast.makeText(this, getString(R.string.goto_message).concat(
-					mPosition.getLast().toString()), Toast.LENGTH_LONG).show();
-			return;
-		}
+		int pictureNumber = Integer.parseInt(searchId);
 
 		// check if in position range
 		if (pictureNumber >= mPosition.getFirst() && pictureNumber <= mPosition.getLast()) {
